@@ -1,0 +1,11 @@
+package com.bj.hm.vi;
+
+public final class Manifest {
+
+    public static final class permission {
+        /**
+         * Permission name for JPush messages, prefixed with this app's package.
+         */
+        public static final String JPUSH_MESSAGE = "com.bj.hm.vi.permission.JPUSH_MESSAGE";
+    }
+}

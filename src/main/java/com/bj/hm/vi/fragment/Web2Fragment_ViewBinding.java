@@ -1,0 +1,35 @@
+package com.bj.hm.vi.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.app.itssky.mylibrary.views.TitleBar;
+import com.bj.hm.vi.R;
+
+public class Web2Fragment_ViewBinding implements Unbinder {
+  private Web2Fragment target;
+
+  @UiThread
+  public Web2Fragment_ViewBinding(Web2Fragment target, View source) {
+    this.target = target;
+
+    target.mWebview = Utils.findRequiredViewAsType(source, R.id.web, "field 'mWebview'", WebView.class);
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Web2Fragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mWebview = null;
+    target.titlebar = null;
+  }
+}
