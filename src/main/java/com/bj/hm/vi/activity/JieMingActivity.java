@@ -50,6 +50,8 @@ public class JieMingActivity extends BaseActivity {
     TextView tvName2;
     @BindView(R.id.tv_wx2)
     TextView tvWx2;
+    @BindView(R.id.ll_name2)
+    LinearLayout llName2;
     @BindView(R.id.tv_py3)
     TextView tvPy3;
     @BindView(R.id.tv_name3)
@@ -136,7 +138,7 @@ public class JieMingActivity extends BaseActivity {
             getNameData(name2, tvPy2, tvWx2);
         }else {
             name1 =xs;
-            llName3.setVisibility(View.GONE);
+            llName2.setVisibility(View.GONE);
         }
         tvName1.setText(name1);
         getNameData(name1,tvPy1,tvWx1);

@@ -40,6 +40,7 @@ public class JieMingActivity_ViewBinding implements Unbinder {
 		target.tvPy2 = Utils.findRequiredViewAsType(source, R.id.tv_py2, "field 'tvPy2'", TextView.class);
 		target.tvName2 = Utils.findRequiredViewAsType(source, R.id.tv_name2, "field 'tvName2'", TextView.class);
 		target.tvWx2 = Utils.findRequiredViewAsType(source, R.id.tv_wx2, "field 'tvWx2'", TextView.class);
+		target.llName2 = Utils.findRequiredViewAsType(source, R.id.ll_name2, "field 'llName2'", LinearLayout.class);
 		target.tvPy3 = Utils.findRequiredViewAsType(source, R.id.tv_py3, "field 'tvPy3'", TextView.class);
 		target.tvName3 = Utils.findRequiredViewAsType(source, R.id.tv_name3, "field 'tvName3'", TextView.class);
 		target.tvWx3 = Utils.findRequiredViewAsType(source, R.id.tv_wx3, "field 'tvWx3'", TextView.class);
@@ -67,6 +68,7 @@ public class JieMingActivity_ViewBinding implements Unbinder {
 		target.tvPy2 = null;
 		target.tvName2 = null;
 		target.tvWx2 = null;
+		target.llName2 = null;
 		target.tvPy3 = null;
 		target.tvName3 = null;
 		target.tvWx3 = null;

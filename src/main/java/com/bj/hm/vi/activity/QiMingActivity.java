@@ -37,7 +37,6 @@ import org.litepal.crud.DataSupport;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 import q.rorbin.verticaltablayout.adapter.TabAdapter;
 import q.rorbin.verticaltablayout.widget.ITabView;
-import q.rorbin.verticaltablayout.widget.QTabView;
 import q.rorbin.verticaltablayout.widget.TabView;
 
 /**
@@ -125,7 +124,6 @@ public class QiMingActivity extends BaseActivity {
         tvName1.setText(name1);
 
         tablayout.setTabAdapter(new MyTabAdapter());
-        tablayout.addTab(new QTabView(this));
         // Selecting a tab reloads the list for that tab's name type. Reselecting the current tab
         // does nothing.
         tablayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {

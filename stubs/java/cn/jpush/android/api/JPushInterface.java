@@ -1,0 +1,26 @@
+// Stand-in for the JPush Android SDK (not served here): keeps the debug flag and context, talks to no network.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+    private static boolean debugMode;
+    private static Context context;
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    public static boolean isDebugMode() {
+        return debugMode;
+    }
+
+    public static void init(Context ctx) {
+        Context app = ctx.getApplicationContext();
+        context = app != null ? app : ctx;
+    }
+
+    public static boolean isInitialized() {
+        return context != null;
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for q.rorbin VerticalTabLayout (not served here): one tab showing its title text.
+package q.rorbin.verticaltablayout.widget;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class TabView extends FrameLayout {
+    private final TextView titleView;
+    private ITabView.TabTitle title = new ITabView.TabTitle.Builder().build();
+    private boolean checked;
+
+    public TabView(Context context) {
+        super(context);
+        titleView = new TextView(context);
+        titleView.setGravity(Gravity.CENTER);
+        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14,
+                context.getResources().getDisplayMetrics());
+        titleView.setPadding(pad / 2, pad, pad / 2, pad);
+        addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        setClickable(true);
+        applyTitle();
+    }
+
+    public TabView setTitle(ITabView.TabTitle title) {
+        if (title != null) {
+            this.title = title;
+        }
+        applyTitle();
+        return this;
+    }
+
+    public ITabView.TabTitle getTitle() {
+        return title;
+    }
+
+    /** The TextView that shows the tab's title. */
+    public TextView getTitleView() {
+        return titleView;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        setSelected(checked);
+        applyTitle();
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    private void applyTitle() {
+        titleView.setText(title.getContent());
+        titleView.setTextColor(checked ? title.getColorSelected() : title.getColorNormal());
+    }
+}
