@@ -3,43 +3,24 @@ package org.litepal;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
 public class LitePal {
-    public static final String DB_NAME = "litepal.db";
-
     private static Context context;
-    private static SQLiteOpenHelper helper;
+    private static SQLiteDatabase database;
 
     public static synchronized void initialize(Context ctx) {
-        Context app = ctx.getApplicationContext();
-        context = app != null ? app : ctx;
-        if (helper != null) {
-            helper.close();
-            helper = null;
+        context = ctx.getApplicationContext();
+        if (database != null) {
+            database.close();
         }
+        database = null;
     }
 
-    public static synchronized Context getContext() {
-        return context;
-    }
-
-    /** The writable database; tables are made by DataSupport on first use. */
+    /** The app's database; DataSupport makes the tables on first use. */
     public static synchronized SQLiteDatabase getDatabase() {
-        if (context == null) {
-            throw new IllegalStateException("LitePal.initialize(Context) was not called");
+        if (database == null || !database.isOpen()) {
+            database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
         }
-        if (helper == null) {
-            helper = new SQLiteOpenHelper(context, DB_NAME, null, 1) {
-                @Override
-                public void onCreate(SQLiteDatabase db) {
-                }
-
-                @Override
-                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                }
-            };
-        }
-        return helper.getWritableDatabase();
+        return database;
     }
 }

@@ -75,20 +75,12 @@ public class VerticalTabLayout extends ScrollView {
         }
     }
 
-    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
-        listeners.remove(listener);
-    }
-
     public int getTabCount() {
         return container.getChildCount();
     }
 
     public TabView getTabAt(int position) {
         return (TabView) container.getChildAt(position);
-    }
-
-    public int getSelectedTabPosition() {
-        return selected;
     }
 
     /** Selects a tab as a tap would: listeners hear onTabSelected, or onTabReselected for the current one. */

@@ -11,16 +11,7 @@ public class JPushInterface {
         debugMode = debug;
     }
 
-    public static boolean isDebugMode() {
-        return debugMode;
-    }
-
     public static void init(Context ctx) {
-        Context app = ctx.getApplicationContext();
-        context = app != null ? app : ctx;
-    }
-
-    public static boolean isInitialized() {
-        return context != null;
+        context = ctx.getApplicationContext();
     }
 }

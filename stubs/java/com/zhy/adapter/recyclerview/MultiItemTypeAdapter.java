@@ -29,10 +29,6 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
         mOnItemClickListener = listener;
     }
 
-    public List<T> getDatas() {
-        return mDatas;
-    }
-
     @Override
     public int getItemCount() {
         return mDatas == null ? 0 : mDatas.size();

@@ -32,10 +32,6 @@ public class TabView extends FrameLayout {
         return this;
     }
 
-    public ITabView.TabTitle getTitle() {
-        return title;
-    }
-
     /** The TextView that shows the tab's title. */
     public TextView getTitleView() {
         return titleView;
@@ -45,10 +41,6 @@ public class TabView extends FrameLayout {
         this.checked = checked;
         setSelected(checked);
         applyTitle();
-    }
-
-    public boolean isChecked() {
-        return checked;
     }
 
     private void applyTitle() {
