@@ -1,34 +1,7 @@
 package com.bj.hm.vi.bean;
 
 /**
- * Details of one supply entry. regtime is kept as received.
+ * Details of one supply entry: the same fields as a talent post's details.
  */
-public class GongQiuDesBean {
-    private String title;
-    private String regtime;
-    private String content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getRegtime() {
-        return regtime;
-    }
-
-    public void setRegtime(String regtime) {
-        this.regtime = regtime;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
+public class GongQiuDesBean extends RencaiDesBean {
 }

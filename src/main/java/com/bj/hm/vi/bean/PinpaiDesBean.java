@@ -1,34 +1,7 @@
 package com.bj.hm.vi.bean;
 
 /**
- * Details of one brand. logo is a file name under the upload folder.
+ * Details of one brand: the same fields as a product's details.
  */
-public class PinpaiDesBean {
-    private String title;
-    private String logo;
-    private String content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getLogo() {
-        return logo;
-    }
-
-    public void setLogo(String logo) {
-        this.logo = logo;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
+public class PinpaiDesBean extends ChanPingDesBean {
 }
