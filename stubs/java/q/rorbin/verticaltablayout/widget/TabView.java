@@ -46,5 +46,7 @@ public class TabView extends FrameLayout {
     private void applyTitle() {
         titleView.setText(title.getContent());
         titleView.setTextColor(checked ? title.getColorSelected() : title.getColorNormal());
+        // The selected tab's indicator: a dark fill that its (light) selected text colour reads on.
+        titleView.setBackgroundColor(checked ? 0xFF5D4037 : 0);
     }
 }

@@ -2,6 +2,7 @@ package com.bj.hm.vi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.support.design.widget.TabLayout;
@@ -20,6 +21,6 @@ public class StartTest extends AppTestBase {
         assertEquals("起名", tabs.getTabAt(0).getText().toString());
         assertEquals("CBA", tabs.getTabAt(5).getText().toString());
         assertTrue(texts(main.getWindow().getDecorView()).contains("起名"));
-        assertTrue(Typeface.SERIF != Typeface.DEFAULT);
+        assertEquals("jianti.ttf", shadowOf(Typeface.SERIF).getFontDescription().getFamilyName());
     }
 }
