@@ -16,6 +16,6 @@ public class StartApp extends AppTestBase {
         StringBuilder titles = new StringBuilder("Tabs:");
         for (int i = 0; i < tabs.getTabCount(); i++) titles.append(' ').append(tabs.getTabAt(i).getText());
         System.out.println(titles);
-        System.out.println("Form: " + texts(main.findViewById(R.id.vp)));
+        System.out.println("Form: " + texts(main.getSupportFragmentManager().getFragments().get(0).getView()));
     }
 }
