@@ -20,20 +20,9 @@ public class RequestCall {
     }
 
     private final RequestFactory factory;
-    private Call call;
 
     public RequestCall(RequestFactory factory) {
         this.factory = factory;
-    }
-
-    public Call getCall() {
-        return call;
-    }
-
-    public void cancel() {
-        if (call != null) {
-            call.cancel();
-        }
     }
 
     public <T> void execute(final Callback<T> callback) {
@@ -51,7 +40,7 @@ public class RequestCall {
             });
             return;
         }
-        call = OkHttpUtils.getOkHttpClient().newCall(request);
+        Call call = OkHttpUtils.getOkHttpClient().newCall(request);
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(final Call c, final IOException e) {

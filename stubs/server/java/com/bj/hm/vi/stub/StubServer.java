@@ -76,11 +76,6 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
-    public static void main(String[] args) throws InterruptedException {
-        System.out.println(start());
-        Thread.currentThread().join();
-    }
-
     private static JsonObject json(String file) {
         try (InputStream in = StubServer.class.getResourceAsStream("/stub/" + file)) {
             if (in == null) throw new IllegalStateException("missing /stub/" + file);
