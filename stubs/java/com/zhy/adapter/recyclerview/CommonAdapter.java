@@ -15,7 +15,7 @@ public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T> {
     protected final LayoutInflater mInflater;
 
     public CommonAdapter(Context context, int layoutId, List<T> datas) {
-        super(context, datas);
+        super(datas);
         mLayoutId = layoutId;
         mInflater = LayoutInflater.from(context);
     }

@@ -1,7 +1,6 @@
 // Stand-in for com.zhy base-rvadapter (not served here): list adapter with row click/long-click listener.
 package com.zhy.adapter.recyclerview;
 
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -16,12 +15,10 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
         boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position);
     }
 
-    protected final Context mContext;
     protected final List<T> mDatas;
     protected OnItemClickListener mOnItemClickListener;
 
-    public MultiItemTypeAdapter(Context context, List<T> datas) {
-        mContext = context;
+    public MultiItemTypeAdapter(List<T> datas) {
         mDatas = datas;
     }
 

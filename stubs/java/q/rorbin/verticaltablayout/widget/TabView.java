@@ -32,11 +32,6 @@ public class TabView extends FrameLayout {
         return this;
     }
 
-    /** The TextView that shows the tab's title. */
-    public TextView getTitleView() {
-        return titleView;
-    }
-
     public void setChecked(boolean checked) {
         this.checked = checked;
         setSelected(checked);

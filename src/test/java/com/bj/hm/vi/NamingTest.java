@@ -222,10 +222,10 @@ public class NamingTest extends AppTestBase {
         waitUntil(() -> t(v, R.id.tv_wb).length() > 0 && t(v, R.id.tv_fx).length() > 0);
         JsonObject all = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/stub/signs.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonArray row = null;
-        for (JsonElement e : all.getAsJsonArray("rows")) if (e.getAsJsonArray().get(1).getAsString().equals(sign)) row = e.getAsJsonArray();
+        for (JsonElement e : all.getAsJsonArray("rows")) if (e.getAsJsonArray().get(0).getAsString().equals(sign)) row = e.getAsJsonArray();
         assertTrue(sign, row != null);
-        assertEquals(row.get(5).getAsString(), t(v, R.id.tv_wb));
-        assertEquals(row.get(4).getAsString(), t(v, R.id.tv_fx));
+        assertEquals(row.get(2).getAsString(), t(v, R.id.tv_wb));
+        assertEquals(row.get(1).getAsString(), t(v, R.id.tv_fx));
     }
 
     // Job 9: 本名佛 shows the buddha of the birth year's animal (龙: 普贤菩萨).

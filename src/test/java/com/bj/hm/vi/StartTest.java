@@ -1,11 +1,13 @@
 package com.bj.hm.vi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.support.design.widget.TabLayout;
+import android.widget.TextView;
 
 import com.bj.hm.vi.activity.MainActivity;
 
@@ -21,6 +23,9 @@ public class StartTest extends AppTestBase {
         assertEquals("起名", tabs.getTabAt(0).getText().toString());
         assertEquals("CBA", tabs.getTabAt(5).getText().toString());
         assertTrue(texts(main.getWindow().getDecorView()).contains("起名"));
-        assertEquals("jianti.ttf", shadowOf(Typeface.SERIF).getFontDescription().getFamilyName());
+        // The theme's serif family reaches the form's text, drawn with the font BaseApplication set up.
+        Typeface surname = ((TextView) main.findViewById(R.id.et_xs)).getTypeface();
+        assertSame(Typeface.SERIF, surname);
+        assertEquals("jianti.ttf", shadowOf(surname).getFontDescription().getFamilyName());
     }
 }

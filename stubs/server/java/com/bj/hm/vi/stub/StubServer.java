@@ -1,3 +1,4 @@
+// Stand-in for the name server and the content servers (not reachable here): one HTTP server on 127.0.0.1.
 package com.bj.hm.vi.stub;
 
 import com.google.gson.Gson;
@@ -48,7 +49,7 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static HttpServer server;
-    private static final Map<Character, String[]> CHARS = new LinkedHashMap<>(); // char -> {element, sex, traditional}
+    private static final Map<Character, String[]> CHARS = new LinkedHashMap<>(); // char -> {element, sex}
     private static final Map<String, JsonObject> BLOOD = new HashMap<>(), SIGNS = new HashMap<>(), ANIMALS = new HashMap<>();
     private static JsonObject categories;
 
@@ -88,7 +89,7 @@ public final class StubServer {
     private static void loadData() {
         for (JsonElement e : json("chars.json").getAsJsonArray("rows")) {
             String[] p = e.getAsString().split(" ");
-            CHARS.put(p[0].charAt(0), new String[]{p[1], p[2], p.length > 3 ? p[3] : p[0]});
+            CHARS.put(p[0].charAt(0), new String[]{p[1], p[2]});
         }
         for (JsonElement e : json("blood.json").getAsJsonArray("rows")) BLOOD.put(e.getAsJsonObject().get("type").getAsString(), e.getAsJsonObject());
         for (JsonElement e : json("animals.json").getAsJsonArray("rows")) ANIMALS.put(e.getAsJsonObject().get("animal").getAsString(), e.getAsJsonObject());
@@ -105,14 +106,13 @@ public final class StubServer {
     private static void handle(HttpExchange ex) throws IOException {
         try {
             URI uri = ex.getRequestURI();
-            String host = uri.getHost() == null || uri.getHost().equals("127.0.0.1") || uri.getHost().equals("localhost")
-                    ? null : uri.getHost() + (uri.getPort() == -1 ? "" : ":" + uri.getPort()); // null: a plain path
+            String host = uri.getHost() + (uri.getPort() == -1 ? "" : ":" + uri.getPort());
             String path = uri.getPath() == null ? "" : uri.getPath();
             Map<String, String> q = query(uri.getRawQuery());
             byte[] body = readAll(ex.getRequestBody());
             Object answer = null;
-            if (host == null || NAME_HOSTS.contains(host)) answer = nameServer(path.toLowerCase(Locale.ROOT), q, body);
-            if (answer == null && (host == null || CONTENT_HOSTS.contains(host.replaceFirst(":80$", "")))) {
+            if (NAME_HOSTS.contains(host)) answer = nameServer(path.toLowerCase(Locale.ROOT), q, body);
+            if (answer == null && CONTENT_HOSTS.contains(host.replaceFirst(":80$", ""))) {
                 if (path.contains("/upload/")) {
                     send(ex, 200, "image/png", png(path));
                     return;
@@ -180,16 +180,10 @@ public final class StubServer {
         char c = name.charAt(0);
         String el = element(c);
         if (el == null) return null;
-        String[] row = CHARS.get(c);
-        String py = pinyin(c, true);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("Name", name);
-        m.put("FName", row != null ? row[2] : name);
-        m.put("PinY", py);
-        m.put("Radical", "");
+        m.put("PinY", pinyin(c, true));
         m.put("Five_line", el);
-        m.put("Source", "「" + c + "」读" + py + "，五行属" + el + (row == null ? "（依声母推断）"
-                : "，" + ("通".equals(row[1]) ? "男女通用" : "多用于" + row[1] + "名")));
         return Collections.singletonList(m);
     }
 
@@ -227,7 +221,6 @@ public final class StubServer {
         if (row == null) return null;
         JsonObject o = row.deepCopy();
         String s = sex == null ? "" : sex.trim();
-        o.addProperty("sex", s);
         o.addProperty("evaluation", "<b>" + o.get("type").getAsString() + "型" + s + "</b><br/>" + o.get("evaluation").getAsString());
         return o;
     }
@@ -292,7 +285,7 @@ public final class StubServer {
         if (path.endsWith("_Json") && id != null) {
             for (Map.Entry<String, JsonElement> cat : categories.entrySet()) {
                 for (JsonElement e : cat.getValue().getAsJsonArray()) {
-                    for (String f : new String[]{"iid", "bid", "id", "chid"}) {
+                    for (String f : new String[]{"iid", "bid", "id"}) {
                         JsonElement v = e.getAsJsonObject().get(f);
                         if (v != null && v.getAsString().equals(id.trim())) return e;
                     }
