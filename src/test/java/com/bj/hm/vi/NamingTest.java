@@ -34,6 +34,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -127,6 +128,7 @@ public class NamingTest extends AppTestBase {
         QiMingActivity q = qiMing(R.id.rb_ds2);
         assertEquals("王", text(q, R.id.tv_name1));
         assertEquals(View.GONE, visibility(q, R.id.fl_name2));
+        assertEquals(2, ((VerticalTabLayout) q.findViewById(R.id.tablayout)).getTabCount());
         RecyclerView rv = q.findViewById(R.id.rv_list);
         List<String> common = names(rv);
         assertEquals(rows(rv), common.size());
@@ -188,6 +190,12 @@ public class NamingTest extends AppTestBase {
         assertEquals("王 wáng 土", text(j, R.id.tv_name1) + " " + text(j, R.id.tv_py1) + " " + text(j, R.id.tv_wx1));
         assertEquals("小 xiǎo 金", text(j, R.id.tv_name3) + " " + text(j, R.id.tv_py3) + " " + text(j, R.id.tv_wx3));
         assertEquals("明 míng 火", text(j, R.id.tv_name4) + " " + text(j, R.id.tv_py4) + " " + text(j, R.id.tv_wx4));
+        // A character that the lookup has no row for answers an empty array: its slot stays blank.
+        JieMingActivity x = jieMing("王", "明X");
+        waitUntil(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("míng", text(x, R.id.tv_py3));
+        assertEquals("", text(x, R.id.tv_py4));
     }
 
     // Job 6: 资料详解 shows blood picture, sex, birthday, the fortune and verdict, and blood-type texts.

@@ -72,6 +72,7 @@ public class WebPushTest extends AppTestBase {
         push(new Intent(P + "intent.MESSAGE_RECEIVED").putExtra(P + "MESSAGE", "今日好名推荐"));
         Notification n = shadowOf(notifications()).getNotification(101);
         assertNotNull(n);
+        assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         assertEquals(MainActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
         View v = n.contentView.apply(app, new FrameLayout(app));
         assertEquals("今日好名推荐", ((TextView) v.findViewById(R.id.tv_custom_content)).getText().toString());

@@ -35,6 +35,7 @@ public class GetDataActivity extends BaseActivity {
     private String mz;
     private String ds;
     private boolean isjie = true;// 上个页面传递过来的 isjie 来区分是解名还是起名
+    private Handler handler = new Handler();
 
 
     private String[] signNames = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座"};
@@ -99,7 +100,7 @@ public class GetDataActivity extends BaseActivity {
     @Override
     protected void initData() {
         // 2秒后根据 isjie 跳转到解名或起名页面
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isjie) {
@@ -136,5 +137,12 @@ public class GetDataActivity extends BaseActivity {
     @Override
     protected void initToolbar(ToolbarHelper toolbarHelper) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the two seconds are up drops the pending start.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -217,9 +217,10 @@ public class JieMingActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // Only the first element is used. An empty array makes get(0) throw, and
-                        // nothing here catches it.
-                        JMBean jmBean = LocalJsonResolutionUtils.parseNoHeaderJArray(response, JMBean.class).get(0);
+                        // Only the first element is used. An empty array leaves the slot as it was.
+                        List<JMBean> jmBeans = LocalJsonResolutionUtils.parseNoHeaderJArray(response, JMBean.class);
+                        if (jmBeans.isEmpty()) return;
+                        JMBean jmBean = jmBeans.get(0);
                         py.setText(jmBean.getPinY());
                         wx.setText(jmBean.getFive_line());
                     }

@@ -186,8 +186,8 @@ public class QiMingActivity extends BaseActivity {
         // query string instead.
         SurNameBean surNameBean = new SurNameBean(ds, "0", sex, NameType);
         String s = new Gson().toJson(surNameBean);
-        // The waiting indicator is dismissed in both onError and onResponse. On error, the list
-        // and the selected name keep their previous values.
+        // The waiting indicator is dismissed in both onError and onResponse. On error, a toast
+        // tells of it, and the list and the selected name keep their previous values.
         baseShowWaiting();
         OkHttpUtils.postString()
                 .url("http://203.0.113.10:8060/Name.aspx?SurName=" + SurName)
@@ -198,6 +198,7 @@ public class QiMingActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         baseDismissWaiting();
+                        XToast.error(getString(R.string.xloading_no_network_text));
                     }
 
                     @Override
@@ -267,6 +268,8 @@ public class QiMingActivity extends BaseActivity {
 
     @OnClick({R.id.bt_star, R.id.bt_jiexi})
     public void onViewClicked(View view) {
+        // Until a name has loaded there is nothing to save or pass on.
+        if (mz == null) return;
         switch (view.getId()) {
             case R.id.bt_star:
                 // Duplicates are matched only on surname plus given name. Sex, time and xue are

@@ -33,8 +33,7 @@ public class JPushReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Any exception in any branch is swallowed here, so a failure silently ends handling of
-        // that broadcast.
+        // Any exception in any branch is logged here and ends handling of that broadcast.
         try {
             Bundle bundle = intent.getExtras();
             // printBundle walks bundle.keySet(), so a broadcast without extras throws here before
@@ -57,9 +56,9 @@ public class JPushReceiver extends BroadcastReceiver {
 
                 Log.d(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
                 String title=bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
-                Log.d("title",title);
+                Log.d("title",String.valueOf(title));
                 String content=bundle.getString("cn.jpush.android.ALERT");
-                Log.d("通知内容",content);
+                Log.d("通知内容",String.valueOf(content));
 
 
 
@@ -85,7 +84,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 Log.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "[MyReceiver] onReceive failed", e);
         }
 
     }
@@ -161,9 +160,8 @@ public class JPushReceiver extends BroadcastReceiver {
         Notification notify = mBuilder.build();
         notify.contentView = view_custom;
         notify.defaults = Notification.DEFAULT_VIBRATE; //设置震动
-        // Plain assignment overwrites every flag build() set, including auto-cancel from
-        // setAutoCancel(true), leaving the notification ongoing.
-        notify.flags = Notification.FLAG_ONGOING_EVENT;//设置为常驻通知
+        // Adds ongoing to the flags build() set, so auto-cancel from setAutoCancel(true) stays.
+        notify.flags |= Notification.FLAG_ONGOING_EVENT;//设置为常驻通知
         // bigContentView exists only from API 16; the expanded view gets its own RemoteViews with
         // the same layout and text.
         if (Build.VERSION.SDK_INT >= 16) {

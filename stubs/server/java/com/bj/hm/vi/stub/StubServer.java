@@ -179,7 +179,7 @@ public final class StubServer {
         if (name == null || (name = name.trim()).length() != 1) return null;
         char c = name.charAt(0);
         String el = element(c);
-        if (el == null) return null;
+        if (el == null) return Collections.emptyList(); // no row for this character
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("Name", name);
         m.put("PinY", pinyin(c, true));
