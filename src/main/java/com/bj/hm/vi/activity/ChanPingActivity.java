@@ -88,7 +88,7 @@ public class ChanPingActivity extends BaseActivity {
     }
 
     private void initAdapter(final ArrayList<ChanPingListBean> chanPingListBeans) {
-        CommonAdapter<ChanPingListBean> zhanhuiListBeanCommonAdapter = new CommonAdapter<ChanPingListBean>(this, R.layout.item_cp_list, chanPingListBeans) {
+        CommonAdapter<ChanPingListBean> chanPingListBeanCommonAdapter = new CommonAdapter<ChanPingListBean>(this, R.layout.item_cp_list, chanPingListBeans) {
             @Override
             protected void convert(ViewHolder holder, ChanPingListBean chanPingListBean, int position) {
                 holder.setText(R.id.tv_title, chanPingListBean.getTitle());
@@ -101,8 +101,8 @@ public class ChanPingActivity extends BaseActivity {
                         .into(imageView);
             }
         };
-        rvList.setAdapter(zhanhuiListBeanCommonAdapter);
-        zhanhuiListBeanCommonAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+        rvList.setAdapter(chanPingListBeanCommonAdapter);
+        chanPingListBeanCommonAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Intent intent = new Intent(ChanPingActivity.this, ChanPingDesActivity.class);

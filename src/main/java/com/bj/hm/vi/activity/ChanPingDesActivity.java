@@ -64,14 +64,14 @@ public class ChanPingDesActivity extends BaseActivity {
                         try {
                             // This response is a single JSON object, not an array as in the list
                             // request.
-                            ChanPingDesBean zhanhuiDesBean = GsonUtils.jsonToJavaBean(response, ChanPingDesBean.class);
+                            ChanPingDesBean chanPingDesBean = GsonUtils.jsonToJavaBean(response, ChanPingDesBean.class);
                             // Uses the same upload directory as the list page, so logo file names
                             // resolve the same way.
                             Glide.with(ChanPingDesActivity.this)
-                                    .load("http://appserver.example/manage/upload/" + zhanhuiDesBean.getLogo())
+                                    .load("http://appserver.example/manage/upload/" + chanPingDesBean.getLogo())
                                     .into(ivPic);
-                            tvTitle.setText(zhanhuiDesBean.getTitle());
-                            tvDes.setText(zhanhuiDesBean.getContent());
+                            tvTitle.setText(chanPingDesBean.getTitle());
+                            tvDes.setText(chanPingDesBean.getContent());
                         } catch (Exception e) {
                             showError();
                         }

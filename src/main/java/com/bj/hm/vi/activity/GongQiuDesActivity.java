@@ -62,12 +62,12 @@ public class GongQiuDesActivity extends BaseActivity {
                         // than a blank page.
                         showContent();
                         try {
-                            GongQiuDesBean rencaiDesBean = GsonUtils.jsonToJavaBean(response, GongQiuDesBean.class);
-                            tvTitle.setText(rencaiDesBean.getTitle());
+                            GongQiuDesBean gongQiuDesBean = GsonUtils.jsonToJavaBean(response, GongQiuDesBean.class);
+                            tvTitle.setText(gongQiuDesBean.getTitle());
                             // Regtime is displayed exactly as received; no date formatting is
                             // applied.
-                            tvTime.setText(rencaiDesBean.getRegtime());
-                            tvDes.setText(rencaiDesBean.getContent());
+                            tvTime.setText(gongQiuDesBean.getRegtime());
+                            tvDes.setText(gongQiuDesBean.getContent());
                         } catch (Exception e) {
                             showError();
                         }

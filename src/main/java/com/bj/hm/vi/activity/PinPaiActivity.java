@@ -88,14 +88,14 @@ public class PinPaiActivity extends BaseActivity {
         CommonAdapter<PinPaiBean> adapter =
                 new CommonAdapter<PinPaiBean>(this, R.layout.item_pp, pinPaiBeans) {
                     @Override
-                    protected void convert(ViewHolder holder, PinPaiBean pinPaiBeans, int position) {
-                        holder.setText(R.id.tv_title, pinPaiBeans.getTitle());
+                    protected void convert(ViewHolder holder, PinPaiBean pinPaiBean, int position) {
+                        holder.setText(R.id.tv_title, pinPaiBean.getTitle());
                         ImageView view = (ImageView) holder.getView(R.id.iv_logo);
                         // getLogo holds a file name relative to the upload folder, so it is
                         // appended to that base path.
                         Glide.with(PinPaiActivity.this)
                                 .load("http://appserver.example/ServiceManage/upload/" +
-                                        pinPaiBeans.getLogo())
+                                        pinPaiBean.getLogo())
                                 .into(view);
                     }
                 };

@@ -66,13 +66,13 @@ public class PinpaiDesActivity extends BaseActivity {
                         try {
                             // Parsing, image loading and text setting all sit in the try, so any
                             // failure among them ends in the error state.
-                            PinpaiDesBean zhanhuiDesBean = GsonUtils.jsonToJavaBean(response, PinpaiDesBean.class);
+                            PinpaiDesBean pinpaiDesBean = GsonUtils.jsonToJavaBean(response, PinpaiDesBean.class);
                             Glide.with(PinpaiDesActivity.this)
                                     .load("http://appserver.example/ServiceManage/upload/" +
-                                            zhanhuiDesBean.getLogo())
+                                            pinpaiDesBean.getLogo())
                                     .into(ivPic);
-                            tvTitle.setText(zhanhuiDesBean.getTitle());
-                            tvDes.setText(zhanhuiDesBean.getContent());
+                            tvTitle.setText(pinpaiDesBean.getTitle());
+                            tvDes.setText(pinpaiDesBean.getContent());
                         }
                         catch (Exception e){
                             showError();

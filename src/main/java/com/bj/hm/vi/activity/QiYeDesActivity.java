@@ -69,12 +69,12 @@ public class QiYeDesActivity extends BaseActivity {
                         // replace it with the error state.
                         showContent();
                         try {
-                            ChanPingDesBean zhanhuiDesBean = GsonUtils.jsonToJavaBean(response, ChanPingDesBean.class);
+                            ChanPingDesBean chanPingDesBean = GsonUtils.jsonToJavaBean(response, ChanPingDesBean.class);
                             Glide.with(QiYeDesActivity.this)
-                                    .load("http://api.example/MobiSoftManage/upload/" + zhanhuiDesBean.getLogo())
+                                    .load("http://api.example/MobiSoftManage/upload/" + chanPingDesBean.getLogo())
                                     .into(ivPic);
-                            tvTitle.setText(zhanhuiDesBean.getTitle());
-                            tvDes.setText(zhanhuiDesBean.getContent());
+                            tvTitle.setText(chanPingDesBean.getTitle());
+                            tvDes.setText(chanPingDesBean.getContent());
                         } catch (Exception e) {
                             showError();
                         }

@@ -81,9 +81,9 @@ public class RenCaiActivity extends BaseActivity {
     private void initAdapter(final ArrayList<RencaiBean> rencaiBeans) {
         CommonAdapter<RencaiBean> adapter = new CommonAdapter<RencaiBean>(this, R.layout.item_rc, rencaiBeans) {
             @Override
-            protected void convert(ViewHolder holder, RencaiBean rencaiBeans, int position) {
-                holder.setText(R.id.tv_title, rencaiBeans.getTitle());
-                holder.setText(R.id.tv_time, rencaiBeans.getRegtime());
+            protected void convert(ViewHolder holder, RencaiBean rencaiBean, int position) {
+                holder.setText(R.id.tv_title, rencaiBean.getTitle());
+                holder.setText(R.id.tv_time, rencaiBean.getRegtime());
             }
         };
         rvList.setAdapter(adapter);

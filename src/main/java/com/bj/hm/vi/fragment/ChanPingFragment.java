@@ -67,12 +67,12 @@ public class ChanPingFragment extends BaseFragment {
         adapter = new CommonAdapter<ChanPingBean>(getActivity(), R.layout.item_cp, mList) {
 
             @Override
-            protected void convert(ViewHolder holder, ChanPingBean newsBean, int position) {
-                holder.setText(R.id.tv_title, newsBean.getTitle());
+            protected void convert(ViewHolder holder, ChanPingBean chanPingBean, int position) {
+                holder.setText(R.id.tv_title, chanPingBean.getTitle());
                 ImageView view = holder.getView(R.id.iv_logo);
                 // The logo name is appended raw to the upload path, with no encoding. Glide loads
                 // it into the row's image view.
-                Glide.with(getActivity()).load("http://appserver.example/Manage/upload/" + newsBean.getLogo()).into(view);
+                Glide.with(getActivity()).load("http://appserver.example/Manage/upload/" + chanPingBean.getLogo()).into(view);
             }
         };
         rvList.setAdapter(adapter);
@@ -120,12 +120,12 @@ public class ChanPingFragment extends BaseFragment {
                     public void onResponse(String response, int id) {
                         baseDismissWaiting();
                         try {
-                            ArrayList<ChanPingBean> newsBeans = LocalJsonResolutionUtils.parseNoHeaderJArray(response, ChanPingBean.class);
+                            ArrayList<ChanPingBean> chanPingBeans = LocalJsonResolutionUtils.parseNoHeaderJArray(response, ChanPingBean.class);
                             // A null or empty result keeps the old items on screen, and no message
                             // is shown.
-                            if (newsBeans != null && newsBeans.size() > 0) {
+                            if (chanPingBeans != null && chanPingBeans.size() > 0) {
                                 mList.clear();
-                                mList.addAll(newsBeans);
+                                mList.addAll(chanPingBeans);
                                 adapter.notifyDataSetChanged();
                             }
                         } catch (Exception e) {

@@ -61,9 +61,9 @@ public class ZhaoShangFragment extends BaseFragment {
     private void initAdapter() {
         adapter = new CommonAdapter<ZhaoShangBean>(getActivity(), R.layout.item_news2, mList) {
             @Override
-            protected void convert(ViewHolder holder, ZhaoShangBean newsBean, int position) {
-                holder.setText(R.id.tv_title, newsBean.getTitle());
-                holder.setText(R.id.tv_time, newsBean.getRegtime());
+            protected void convert(ViewHolder holder, ZhaoShangBean zhaoShangBean, int position) {
+                holder.setText(R.id.tv_title, zhaoShangBean.getTitle());
+                holder.setText(R.id.tv_time, zhaoShangBean.getRegtime());
                 holder.setVisible(R.id.iv_logo,false);
             }
         };
@@ -103,11 +103,11 @@ public class ZhaoShangFragment extends BaseFragment {
                         // 请求数据成功，json解析字符串为列表对象
                         baseDismissWaiting();
                         try {
-                            ArrayList<ZhaoShangBean> newsBeans =
+                            ArrayList<ZhaoShangBean> zhaoShangBeans =
                                     LocalJsonResolutionUtils.parseNoHeaderJArray(response, ZhaoShangBean.class);
-                            if (newsBeans != null && newsBeans.size() > 0) {
+                            if (zhaoShangBeans != null && zhaoShangBeans.size() > 0) {
                                 mList.clear();
-                                mList.addAll(newsBeans);
+                                mList.addAll(zhaoShangBeans);
                                 adapter.notifyDataSetChanged();//通知adapter数据更新
                             }
 
