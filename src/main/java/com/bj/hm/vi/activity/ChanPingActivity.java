@@ -93,7 +93,7 @@ public class ChanPingActivity extends BaseActivity {
             protected void convert(ViewHolder holder, ChanPingListBean chanPingListBean, int position) {
                 holder.setText(R.id.tv_title, chanPingListBean.getTitle());
                 holder.setText(R.id.tv_time, chanPingListBean.getDes());
-                ImageView imageView = (ImageView) holder.getView(R.id.iv_logo);
+                ImageView imageView = holder.getView(R.id.iv_logo);
                 // The logo is a file name under the server's upload directory, e.g. "a.png" loads
                 // from .../manage/upload/a.png.
                 Glide.with(ChanPingActivity.this)

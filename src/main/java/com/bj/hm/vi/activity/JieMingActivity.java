@@ -171,10 +171,10 @@ public class JieMingActivity extends BaseActivity {
 
     private View getTabView(int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_tab, null);
-        TextView txt_title = (TextView) view.findViewById(R.id.txt_title);
-        txt_title.setText(tabs[position]);
-        ImageView img_title = (ImageView) view.findViewById(R.id.img_title);
-        img_title.setImageResource(tabpic[position]);
+        TextView txtTitle = view.findViewById(R.id.txt_title);
+        txtTitle.setText(tabs[position]);
+        ImageView imgTitle = view.findViewById(R.id.img_title);
+        imgTitle.setImageResource(tabpic[position]);
         return view;
     }
 

@@ -90,7 +90,7 @@ public class PinPaiActivity extends BaseActivity {
                     @Override
                     protected void convert(ViewHolder holder, PinPaiBean pinPaiBean, int position) {
                         holder.setText(R.id.tv_title, pinPaiBean.getTitle());
-                        ImageView view = (ImageView) holder.getView(R.id.iv_logo);
+                        ImageView view = holder.getView(R.id.iv_logo);
                         // getLogo holds a file name relative to the upload folder, so it is
                         // appended to that base path.
                         Glide.with(PinPaiActivity.this)
