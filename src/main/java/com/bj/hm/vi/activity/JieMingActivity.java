@@ -109,14 +109,14 @@ public class JieMingActivity extends BaseActivity {
         fragments.add(new SxFragment());
         fragments.add(new XzFragment());
         fragments.add(new BMFFragment());
-        FragmentAdapter mFragmentAdapteradapter =
+        FragmentAdapter mFragmentAdapter =
                 new FragmentAdapter(getSupportFragmentManager(),fragments,titles);
         //给ViewPager设置适配器
-        mViewPager.setAdapter(mFragmentAdapteradapter);
+        mViewPager.setAdapter(mFragmentAdapter);
         //将TabLayout和ViewPager关联起来
         mTabLayout.setupWithViewPager(mViewPager);
         //将TablLayoutt的标签和ViewPager的适配器绑定
-        mTabLayout.setTabsFromPagerAdapter(mFragmentAdapteradapter);
+        mTabLayout.setTabsFromPagerAdapter(mFragmentAdapter);
         // With four pages, any limit of 3 or more keeps every fragment alive while swiping.
         mViewPager.setOffscreenPageLimit(4);
 
@@ -130,8 +130,7 @@ public class JieMingActivity extends BaseActivity {
         setupTabIcons();
         // Only the first two characters are used. For "ABC", name1 is "A", name2 is "B" and "C" is
         // dropped. An empty xs gives name1 "" and a lookup with an empty name.
-        int xslength = xs.length();
-        if (xslength > 1) {
+        if (xs.length() > 1) {
              name1 = xs.substring(0, 1);
              name2 = xs.substring(1, 2);
             tvName2.setText(name2);
@@ -144,8 +143,7 @@ public class JieMingActivity extends BaseActivity {
         getNameData(name1,tvPy1,tvWx1);
         // Same split as the surname. For "XY", name3 is "X" and name4 is "Y". A single character
         // hides the fourth slot and skips its lookup.
-        int mzlength = mz.length();
-        if (mzlength>1){
+        if (mz.length()>1){
              name3 = mz.substring(0, 1);
              name4 = mz.substring(1, 2);
             tvName4.setText(name4);

@@ -112,8 +112,7 @@ public class QiMingActivity extends BaseActivity {
     protected void initListener() {
         // A surname longer than one character shows only its first two characters, one per box. A
         // one-character surname hides the second box.
-        int xslength = xs.length();
-        if (xslength > 1) {
+        if (xs.length() > 1) {
             name1 = xs.substring(0, 1);
             name2 = xs.substring(1, 2);
             tvName2.setText(name2);
@@ -157,8 +156,7 @@ public class QiMingActivity extends BaseActivity {
                 // The tapped name becomes mz, which the star and 解名 buttons then save or pass on.
                 // For a two-character name, the first character goes to box 3 and the second to
                 // box 4.
-                QiMingBean.GNameBean gNameBean = mList.get(position);
-                mz = gNameBean.getName();
+                mz = mList.get(position).getName();
                 if ("1".equals(ds)) {
                     tvName3.setText(mz);
                 } else {
@@ -181,18 +179,17 @@ public class QiMingActivity extends BaseActivity {
     }
 
 
-    private void getData(String NameType, String SurName) {
+    private void getData(String nameType, String surName) {
         // The body carries ds, a fixed "0", sex and the name type. The surname travels in the
         // query string instead.
-        SurNameBean surNameBean = new SurNameBean(ds, "0", sex, NameType);
-        String s = new Gson().toJson(surNameBean);
+        SurNameBean surNameBean = new SurNameBean(ds, "0", sex, nameType);
         // The waiting indicator is dismissed in both onError and onResponse. On error, a toast
         // tells of it, and the list and the selected name keep their previous values.
         baseShowWaiting();
         OkHttpUtils.postString()
-                .url("http://203.0.113.10:8060/Name.aspx?SurName=" + SurName)
+                .url("http://203.0.113.10:8060/Name.aspx?SurName=" + surName)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
-                .content(s)
+                .content(new Gson().toJson(surNameBean))
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -214,8 +211,7 @@ public class QiMingActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                             // The first returned name is selected by default, so mz is set before
                             // the user taps anything.
-                            QiMingBean.GNameBean gNameBean = gName.get(0);
-                            mz = gNameBean.getName();
+                            mz = gName.get(0).getName();
                             if ("1".equals(ds)) {
                                 tvName3.setText(mz);
                                 flName4.setVisibility(View.GONE);
@@ -286,8 +282,7 @@ public class QiMingActivity extends BaseActivity {
                     starBean.setTime(time);
                     starBean.setXue(xue);
                     starBean.setXs(xs);
-                    boolean save = starBean.save();
-                    if (save) {
+                    if (starBean.save()) {
                         XToast.success("收藏成功!");
                     } else {
                         XToast.error("收藏失败!");
