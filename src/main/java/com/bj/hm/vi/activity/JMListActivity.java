@@ -76,19 +76,13 @@ public class JMListActivity extends BaseActivity {
                     // position indexes starBeans directly; the adapter was built from this same
                     // list, so the two stay aligned.
                     StarBean starBean = starBeans.get(position);
-                    String mz = starBean.getMz();
-                    String sex = starBean.getSex();
-                    String time = starBean.getTime();
-                    String xs = starBean.getXs();
-                    String xue = starBean.getXue();
-
                     Intent intent = new Intent(JMListActivity.this, GetDataActivity.class);
                     intent.putExtra("titleName", "解名");
-                    intent.putExtra("xs", xs);
-                    intent.putExtra("mz", mz);
-                    intent.putExtra("sex", sex);
-                    intent.putExtra("xue", xue);
-                    intent.putExtra("time", time);
+                    intent.putExtra("xs", starBean.getXs());
+                    intent.putExtra("mz", starBean.getMz());
+                    intent.putExtra("sex", starBean.getSex());
+                    intent.putExtra("xue", starBean.getXue());
+                    intent.putExtra("time", starBean.getTime());
                     // isjie true makes GetDataActivity forward to JieMingActivity, which receives
                     // mz.
                     intent.putExtra("isjie", true);

@@ -81,20 +81,15 @@ public class SCListActivity extends BaseActivity {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                     StarBean starBean = starBeans.get(position);
-                    String mz = starBean.getMz();
-                    String sex = starBean.getSex();
-                    String time = starBean.getTime();
-                    String xs = starBean.getXs();
-                    String xue = starBean.getXue();
                     Intent intent = new Intent(SCListActivity.this,GetDataActivity.class);
                     // These extra keys must match what GetDataActivity reads. From this screen
                     // isjie is always true.
                     intent.putExtra("titleName","解名");
-                    intent.putExtra("xs", xs);
-                    intent.putExtra("mz", mz);
-                    intent.putExtra("sex", sex);
-                    intent.putExtra("xue", xue);
-                    intent.putExtra("time", time);
+                    intent.putExtra("xs", starBean.getXs());
+                    intent.putExtra("mz", starBean.getMz());
+                    intent.putExtra("sex", starBean.getSex());
+                    intent.putExtra("xue", starBean.getXue());
+                    intent.putExtra("time", starBean.getTime());
                     intent.putExtra("isjie", true);
                     startActivity(intent);
                 }
