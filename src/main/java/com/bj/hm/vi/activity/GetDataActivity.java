@@ -48,40 +48,40 @@ public class GetDataActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // Each rotation takes 13 s, pivots on the view's centre and repeats forever (-1). Whatever
-        // their names, to360, to420 and to450 turn 0→360 while to0 and to400 turn 360→0.
-        RotateAnimation to360 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        to360.setDuration(13000);
-        to360.setRepeatCount(-1);
-        to360.setFillAfter(true);
+        // Each rotation takes 13 s, pivots on the view's centre and repeats forever. rotate1,
+        // rotate3 and rotate5 turn 0→360 while rotate2 and rotate4 turn 360→0.
+        RotateAnimation rotate1 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotate1.setDuration(13000);
+        rotate1.setRepeatCount(Animation.INFINITE);
+        rotate1.setFillAfter(true);
 
-        RotateAnimation to0 = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        to0.setDuration(13000);
-        to0.setRepeatCount(-1);
-        to0.setFillAfter(true);
+        RotateAnimation rotate2 = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotate2.setDuration(13000);
+        rotate2.setRepeatCount(Animation.INFINITE);
+        rotate2.setFillAfter(true);
 
-        RotateAnimation to420 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        to420.setDuration(13000);
-        to420.setRepeatCount(-1);
-        to420.setFillAfter(true);
+        RotateAnimation rotate3 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotate3.setDuration(13000);
+        rotate3.setRepeatCount(Animation.INFINITE);
+        rotate3.setFillAfter(true);
 
-        RotateAnimation to400 = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        to400.setDuration(13000);
-        to400.setRepeatCount(-1);
-        to400.setFillAfter(true);
+        RotateAnimation rotate4 = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotate4.setDuration(13000);
+        rotate4.setRepeatCount(Animation.INFINITE);
+        rotate4.setFillAfter(true);
 
-        RotateAnimation to450 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        to450.setDuration(13000);
-        to450.setRepeatCount(-1);
-        to450.setFillAfter(true);
+        RotateAnimation rotate5 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotate5.setDuration(13000);
+        rotate5.setRepeatCount(Animation.INFINITE);
+        rotate5.setFillAfter(true);
 
         // Adjacent images spin in opposite directions: iv1, iv3 and iv5 turn one way, iv2 and iv4
         // the other.
-        iv1.setAnimation(to360);
-        iv2.setAnimation(to0);
-        iv3.setAnimation(to420);
-        iv4.setAnimation(to400);
-        iv5.setAnimation(to450);
+        iv1.setAnimation(rotate1);
+        iv2.setAnimation(rotate2);
+        iv3.setAnimation(rotate3);
+        iv4.setAnimation(rotate4);
+        iv5.setAnimation(rotate5);
 
         // A missing extra gives false, so the QiMingActivity branch is taken and the field's
         // initial true is overwritten.
