@@ -47,14 +47,14 @@ public class JPushReceiver extends BroadcastReceiver {
 
             } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
                 Log.d(TAG, "---------"+"[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
-                CC(context,bundle.getString("cn.jpush.android.MESSAGE"));
+                showCustomNotification(context,bundle.getString("cn.jpush.android.MESSAGE"));
 
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
                 Log.d(TAG, "[MyReceiver] 接收到推送下来的通知" + bundle.getString("url"));
 
-                int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
+                int notificationId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
 
-                Log.d(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+                Log.d(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notificationId);
                 String title=bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
                 Log.d("title",String.valueOf(title));
                 String content=bundle.getString("cn.jpush.android.ALERT");
@@ -111,7 +111,7 @@ public class JPushReceiver extends BroadcastReceiver {
                     Iterator<String> it = json.keys();
 
                     while (it.hasNext()) {
-                        String myKey = it.next().toString();
+                        String myKey = it.next();
                         // Each field of the extra JSON gets its own line, prefixed with the outer
                         // key.
                         sb.append("\nkey:" + key + ", value: [" +
@@ -132,7 +132,7 @@ public class JPushReceiver extends BroadcastReceiver {
      * Posts the message as a custom-layout notification under the fixed id 101, so each new
      * message replaces the previous one.
      */
-    public void CC(Context context, String message) {
+    public void showCustomNotification(Context context, String message) {
 
 
 //1.创建NotificationManager
@@ -145,7 +145,7 @@ public class JPushReceiver extends BroadcastReceiver {
         mBuilder = new NotificationCompat.Builder(context);
 //5.关联RemoteViews
         mBuilder.setContent(view_custom)
-                .setContentIntent(getDefalutIntent(context, Notification.FLAG_AUTO_CANCEL))
+                .setContentIntent(getDefaultIntent(context, Notification.FLAG_AUTO_CANCEL))
                 .setWhen(System.currentTimeMillis())//创建时间
                 .setTicker("")
                 .setPriority(Notification.PRIORITY_DEFAULT)//设置优先级
@@ -164,7 +164,7 @@ public class JPushReceiver extends BroadcastReceiver {
         notify.flags |= Notification.FLAG_ONGOING_EVENT;//设置为常驻通知
         // bigContentView exists only from API 16; the expanded view gets its own RemoteViews with
         // the same layout and text.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             RemoteViews view = new RemoteViews(context.getPackageName(), R.layout.view_custom);
             view.setTextViewText(R.id.tv_custom_content, message);
             notify.bigContentView = view;
@@ -176,12 +176,11 @@ public class JPushReceiver extends BroadcastReceiver {
     /**
      * 获取PendingIntent
      */
-    public PendingIntent getDefalutIntent(Context context,
+    public PendingIntent getDefaultIntent(Context context,
                                           int flags) {
         // Wraps an Intent with no target under request code 1; flags go straight to
         // PendingIntent.getActivity.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context,
+        return PendingIntent.getActivity(context,
                 1, new Intent(), flags);
-        return pendingIntent;
     }
 }
