@@ -81,31 +81,22 @@ public class Web3Fragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 //完成页面的动作
-                hideTittleBar();
+                hidePageBanners();
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                boolean b = false;
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false;
                 }
                 // Otherwise allow the OS to handle it
-                else {
-                    b = true;
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(intent);
+                } catch (Exception e) {
+
                 }
-
-                if (b) {
-                    try {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(intent);
-                    } catch (Exception e) {
-
-                    }
-
-                    return true;
-                }
-                return false;
+                return true;
             }
 
 
@@ -125,7 +116,7 @@ public class Web3Fragment extends BaseFragment {
         });
     }
 
-    private void hideTittleBar() {
+    private void hidePageBanners() {
         String js = "javascript:function hideOther() {document.getElementsByClassName('h_popup')[0].style.display='none';document.getElementsByClassName('down_load')[0].style.display='none';document.getElementsByClassName('rjd')[0].style.display='none';document.getElementsByClassName('rjd')[0].style.display='none'}";
 
         if (mWebview != null) {
