@@ -43,11 +43,11 @@ public class XzFragment extends BaseFragment {
     TextView tvFx;
     private String[] xzList = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
             "处女座", "天秤座", "天蝎座", "射手座"};
-    private Integer[] sxPic = {
+    private Integer[] xzPic = {
             R.mipmap.sx_mojie, R.mipmap.sx_shuiping, R.mipmap.sx_shaungyu, R.mipmap.sx_baiyang,
             R.mipmap.sx_jinniu, R.mipmap.sx_shuangzi, R.mipmap.sx_juxie, R.mipmap.sx_shizi,
             R.mipmap.sx_chunv, R.mipmap.sx_tianping, R.mipmap.sx_tianxie, R.mipmap.sx_sheshou};
-    private String sx;
+    private String xz;
 
     @Override
     public int getLayout() {
@@ -57,9 +57,9 @@ public class XzFragment extends BaseFragment {
     @Override
     protected void initView(View mRootView) {
         int index = (int) (Math.random() * xzList.length);
-        sx = xzList[index];
-        tvSx.setText(sx);
-        ivXue.setImageResource(sxPic[index]);
+        xz = xzList[index];
+        tvSx.setText(xz);
+        ivXue.setImageResource(xzPic[index]);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class XzFragment extends BaseFragment {
     @Override
     protected void initData() {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:8060/Constellation.aspx?Constel=" + sx)
+                .url("http://203.0.113.10:8060/Constellation.aspx?Constel=" + xz)
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -108,17 +108,17 @@ public class ZiLiaoFragment extends BaseFragment {
     /**
      * Indexes match the checks in initView: 0 is O, 1 is A, 2 is B, 3 is AB.
      */
-    private Integer[] XuePic={R.mipmap.o, R.mipmap.a, R.mipmap.b, R.mipmap.ab};
+    private Integer[] xuePic={R.mipmap.o, R.mipmap.a, R.mipmap.b, R.mipmap.ab};
     @Override
     protected void initView(View mRootView) {
         if ("O".equals(xue)){
-            ivXue.setImageResource(XuePic[0]);
+            ivXue.setImageResource(xuePic[0]);
         }else if ("A".equals(xue)){
-            ivXue.setImageResource(XuePic[1]);
+            ivXue.setImageResource(xuePic[1]);
         }else if ("B".equals(xue)){
-            ivXue.setImageResource(XuePic[2]);
+            ivXue.setImageResource(xuePic[2]);
         }else {
-            ivXue.setImageResource(XuePic[3]);
+            ivXue.setImageResource(xuePic[3]);
         }
 
         tvSex.setText("性别:  "+sex);
