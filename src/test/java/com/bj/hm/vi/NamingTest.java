@@ -122,7 +122,7 @@ public class NamingTest extends AppTestBase {
         return a.findViewById(id).getVisibility();
     }
 
-    // Job 2: 起名 shows the surname, lists 一般名 with the first in the boxes, a tap selects, 推荐名 reloads.
+    // 起名 shows the surname, lists 一般名 with the first in the boxes, a tap selects, 推荐名 reloads.
     @Test
     public void qiMingListsNamesTapAndSwitchTab() throws Exception {
         QiMingActivity q = qiMing(R.id.rb_ds2);
@@ -142,7 +142,7 @@ public class NamingTest extends AppTestBase {
         assertEquals(names(rv).get(0), shown(q));
     }
 
-    // Job 3: the star saves once (isStar 1), a repeat is refused, 收藏 lists it and opens 解名.
+    // the star saves once (isStar 1), a repeat is refused, 收藏 lists it and opens 解名.
     @Test
     public void starSavesOnceAndShouCangOpensJieMing() throws Exception {
         QiMingActivity q = qiMing(R.id.rb_ds2);
@@ -167,7 +167,7 @@ public class NamingTest extends AppTestBase {
         assertEquals(name.substring(1), text(j, R.id.tv_name4));
     }
 
-    // Job 4: 解名 in QiMingActivity saves an isStar 2 record and opens JieMingActivity for the shown name.
+    // 解名 in QiMingActivity saves an isStar 2 record and opens JieMingActivity for the shown name.
     @Test
     public void jieXiSavesRecordAndOpensJieMing() throws Exception {
         QiMingActivity q = qiMing(R.id.rb_ds2);
@@ -182,7 +182,7 @@ public class NamingTest extends AppTestBase {
         assertEquals(name.substring(0, 1), text(j, R.id.tv_name3));
     }
 
-    // Job 5: 解名 from the form shows each character with the server's pinyin and element.
+    // 解名 from the form shows each character with the server's pinyin and element.
     @Test
     public void jieMingShowsPinyinAndElements() throws Exception {
         JieMingActivity j = jieMing("王", "小明");
@@ -198,7 +198,7 @@ public class NamingTest extends AppTestBase {
         assertEquals("", text(x, R.id.tv_py4));
     }
 
-    // Job 6: 资料详解 shows blood picture, sex, birthday, the fortune and verdict, and blood-type texts.
+    // 资料详解 shows blood picture, sex, birthday, the fortune and verdict, and blood-type texts.
     @Test
     public void ziLiaoTab() throws Exception {
         View v = tab(jieMing("王", "小明"), ZiLiaoFragment.class);
@@ -212,7 +212,7 @@ public class NamingTest extends AppTestBase {
         assertTrue(t(v, R.id.tv_cs).startsWith("O型男"));
     }
 
-    // Job 7: 生肖喜忌 shows the birth year's animal (1988: 龙) and its texts.
+    // 生肖喜忌 shows the birth year's animal (1988: 龙) and its texts.
     @Test
     public void shengXiaoTab() throws Exception {
         View v = tab(jieMing("王", "小明"), SxFragment.class);
@@ -222,7 +222,7 @@ public class NamingTest extends AppTestBase {
         assertEquals("大展宏图", t(v, R.id.tv_ys));
     }
 
-    // Job 8: 星座运势 shows a sign and fills its texts from the server's row for that sign.
+    // 星座运势 shows a sign and fills its texts from the server's row for that sign.
     @Test
     public void xingZuoTab() throws Exception {
         View v = tab(jieMing("王", "小明"), XzFragment.class);
@@ -236,7 +236,7 @@ public class NamingTest extends AppTestBase {
         assertEquals(row.get(1).getAsString(), t(v, R.id.tv_fx));
     }
 
-    // Job 9: 本名佛 shows the buddha of the birth year's animal (龙: 普贤菩萨).
+    // 本名佛 shows the buddha of the birth year's animal (龙: 普贤菩萨).
     @Test
     public void benMingFoTab() throws Exception {
         View v = tab(jieMing("王", "小明"), BMFFragment.class);
@@ -245,7 +245,7 @@ public class NamingTest extends AppTestBase {
         assertEquals("气度不凡", t(v, R.id.tv_bmfdes));
     }
 
-    // Job 10: 解名记录 lists the isStar 2 records and a row opens 解名 again.
+    // 解名记录 lists the isStar 2 records and a row opens 解名 again.
     @Test
     public void jieMingRecordsListAndReopen() throws Exception {
         QiMingActivity q = qiMing(R.id.rb_ds2);
@@ -264,7 +264,7 @@ public class NamingTest extends AppTestBase {
         assertEquals(name.substring(1), text(j, R.id.tv_name4));
     }
 
-    // Job 11: 最近 shows the last isStar 2 record.
+    // 最近 shows the last isStar 2 record.
     @Test
     public void zuiJinShowsLastRecord() throws Exception {
         QiMingActivity q = qiMing(R.id.rb_ds2);
