@@ -2,6 +2,7 @@
 package q.rorbin.verticaltablayout.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -42,6 +43,6 @@ public class TabView extends FrameLayout {
         titleView.setText(title.getContent());
         titleView.setTextColor(checked ? title.getColorSelected() : title.getColorNormal());
         // The selected tab's indicator: a dark fill that its (light) selected text colour reads on.
-        titleView.setBackgroundColor(checked ? 0xFF5D4037 : 0);
+        titleView.setBackgroundColor(checked ? 0xFF5D4037 : Color.TRANSPARENT);
     }
 }

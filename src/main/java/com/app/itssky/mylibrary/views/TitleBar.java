@@ -1,6 +1,7 @@
 package com.app.itssky.mylibrary.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -24,7 +25,7 @@ public class TitleBar extends RelativeLayout {
         super(context, attrs);
         leftIBN = new ImageButton(context);
         leftIBN.setImageResource(android.R.drawable.ic_media_previous);
-        leftIBN.setBackgroundColor(0);
+        leftIBN.setBackgroundColor(Color.TRANSPARENT);
         LayoutParams leftParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         leftParams.addRule(ALIGN_PARENT_LEFT);
